@@ -1,0 +1,5 @@
+// Stand-in for the install4j runtime API, which no registry serves: only what the scripts call.
+package com.install4j.api.context;
+
+public class FileInfo {
+}
