@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 public class ScriptsTest {
-    private static final String UNINSTALL = "HKEY_LOCAL_MACHINE\\SOFTWARE\\Microsoft\\Windows\\CurrentVersion\\Uninstall\\Genesis\\UninstallString";
+    private static final String UNINSTALL_STRING = "HKEY_LOCAL_MACHINE\\SOFTWARE\\Microsoft\\Windows\\CurrentVersion\\Uninstall\\Genesis\\UninstallString";
     private final String osName = System.getProperty("os.name");
     private final InputStream in = System.in;
     private final InstallerContext context = new InstallerContext();
@@ -23,12 +23,12 @@ public class ScriptsTest {
     public void restore() {
         System.setProperty("os.name", osName);
         System.setIn(in);
-        System.clearProperty(UNINSTALL);
+        System.clearProperty(UNINSTALL_STRING);
     }
 
     private Object olderGenesisCheck(String os, String entry, String answer) throws Exception {
         System.setProperty("os.name", os);
-        if (entry != null) { System.setProperty(UNINSTALL, entry); } else { System.clearProperty(UNINSTALL); }
+        if (entry != null) { System.setProperty(UNINSTALL_STRING, entry); } else { System.clearProperty(UNINSTALL_STRING); }
         System.setIn(new ByteArrayInputStream(answer.getBytes()));
         return new I4jScript_Internal_41().evaluate(args);
     }
